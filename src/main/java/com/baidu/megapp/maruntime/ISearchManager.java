@@ -1,0 +1,7 @@
+package com.baidu.megapp.maruntime;
+
+/**
+ * Host search service, obtained through MARTImplsFactory.createSearchManager.
+ */
+public interface ISearchManager {
+}
