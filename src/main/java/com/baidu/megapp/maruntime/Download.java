@@ -79,9 +79,9 @@ public class Download {
      */
     private Integer status = DownloadState.WAITING.ordinal();
 
-    private Long total_bytes = (long) 0;
+    private Long total_bytes = 0L;
 
-    private Long current_bytes = (long) 0;
+    private Long current_bytes = 0L;
 
     private Integer notificationneeded = 0;
 
