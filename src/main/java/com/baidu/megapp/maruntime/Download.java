@@ -339,9 +339,9 @@ public class Download {
 
 	public  HashMap<String, Object> mHostInterfaces=new HashMap<String, Object>();
 
-	abstract public void onStateChanged(long id,DownloadState appState,String downloadFileName);
+	abstract public void onStateChanged(long id,DownloadState state,String downloadFileName);
 
-	abstract public void onProcessChanged(long id,int process);
+	abstract public void onProcessChanged(long id,int progress);
     }
 
     public static abstract class IAppDownloadListener{
